@@ -1,0 +1,9 @@
+package com.prirara.note.spenwave;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.prirara.auto.finger.click";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 4;
+  public static final String VERSION_NAME = "1.0.4";
+}

@@ -1,0 +1,9 @@
+package com.prirara.note.spenwave;
+
+/**
+ * Carries no fields or behaviour; only the default constructor exists.
+ */
+public class DataBindingInfo {
+	public DataBindingInfo() {
+	}
+}
