@@ -47,7 +47,7 @@ object LitePalBase {
     fun clearUser(){
         LitePal.deleteAll(AppUser::class.java)
         // The in-memory user is also replaced with a blank one, so the cached login goes too.
-        AutoFingerApplication.getInstance()!!.setAppUser(AppUser())
+        AutoFingerApplication.instance!!.appUser = AppUser()
     }
 
 
@@ -118,17 +118,17 @@ object LitePalBase {
             "defaultApp = ?", "1").find(AppConfig::class.java)
         if (appConfigs.size > 0){
             val appConfig = AppConfig()
-            appConfig.isDefaultApp = false
+            appConfig.defaultApp = false
             val updateStatus = appConfig.updateAll()
             println("------------------>$updateStatus")
         }
 
         val appSettingConfigs = LitePal.where(
             "appPackageName = ?", appPackageName).find(AppConfig::class.java)
-        // Sets isDefaultApp on every row for the package, but only if a row for it already exists.
+        // Sets defaultApp on every row for the package, but only if a row for it already exists.
         if (appSettingConfigs.size > 0){
             val appConfig = AppConfig()
-            appConfig.isDefaultApp = true
+            appConfig.defaultApp = true
             appConfig.updateAll("appPackageName = ?", appPackageName)
         }
     }

@@ -63,7 +63,7 @@ class AppConfigActivity : BaseActivity() {
      * settingClickPosition and onActivityResult read it to know which step to update. Reading it
      * before any button is pressed throws UninitializedPropertyAccessException.
      */
-    private lateinit var stepIndex : StepIndex
+    lateinit var stepIndex : StepIndex
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -488,9 +488,9 @@ class AppConfigActivity : BaseActivity() {
             }
         })
 
-        // The wave and click sheets offer the same three actions. Only the config_click action
-        // differs, opening the wave dialog or the click dialog.
-        waveAlertView.addAction(AlertAction(getString(R.string.manual), AlertActionStyle.DEFAULT, { customPositionDialog.show() }))
+        // The wave and click sheets offer the same three actions. The manual and config_click
+        // actions differ, opening the wave dialogs or the click dialogs.
+        waveAlertView.addAction(AlertAction(getString(R.string.manual), AlertActionStyle.DEFAULT, WaveDialogAction(this)))
 
         waveAlertView.addAction(AlertAction(getString(R.string.config_click), AlertActionStyle.DEFAULT, { wavePositionDialog.show() }))
 
@@ -498,7 +498,7 @@ class AppConfigActivity : BaseActivity() {
         // from the step's stored type, not from which sheet was used.
         waveAlertView.addAction(AlertAction(getString(R.string.config_click_image), AlertActionStyle.DEFAULT,  { getPictureFromAlbum() }))
 
-        clickAlertView.addAction(AlertAction(getString(R.string.manual), AlertActionStyle.DEFAULT, { customPositionDialog.show() }))
+        clickAlertView.addAction(AlertAction(getString(R.string.manual), AlertActionStyle.DEFAULT, ClickDialogAction(this)))
 
         // This action passes false to show; after an album image has been set as background,
         // onActivityResult passes true.
@@ -795,7 +795,7 @@ class AppConfigActivity : BaseActivity() {
                     AutoFingerApplication.instance!!.updateApps = true
 
                     // set config status
-                    appConfig.config = appConfig.step1Status || appConfig.step2Status
+                    appConfig.isConfig = appConfig.step1Status || appConfig.step2Status
                             || appConfig.step3Status || appConfig.step4Status || appConfig.step5Status
 
                     appConfig.cycleTime = binding.cycleTime.text.toString().toInt()
@@ -906,7 +906,7 @@ class AppConfigActivity : BaseActivity() {
         // This runs on every resume. The container is cleared first, so only the latest banner
         // view stays in it.
         TTBannerManager.getInstance().initAd(this, object : AdBannerCallback{
-            override fun showAd(adv: View) {
+            override fun showAd(adv: View?) {
                 binding.container.removeAllViews()
                 binding.container.addView(adv)
             }

@@ -249,10 +249,10 @@ class AppListActivity : BaseActivity() {
   override fun onResume() {
     super.onResume()
     // The flag is consumed: it is cleared after the check, so one request triggers one reload.
-    if (AutoFingerApplication.getInstance()!!.updateApps) {
+    if (AutoFingerApplication.instance!!.updateApps) {
       resetAppLists()
     }
-    AutoFingerApplication.getInstance()!!.updateApps = false
+    AutoFingerApplication.instance!!.updateApps = false
   }
 
   override fun onStop() {

@@ -90,7 +90,7 @@ class FloatingActivity : BaseActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             if (Const.SERVICE_START_SUCCESS == intent.action) {
                 binding.controllerService.text = getString(R.string.controller_service_start)
-                binding.isServiceConnected = true
+                binding.serviceConnected = true
             } else if (Const.SERVICE_CONNECT_SUCCESS == intent.action) {
             }
         }
@@ -98,7 +98,7 @@ class FloatingActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun initData() {
-        AutoFingerApplication.getInstance()!!.waveSensitivity = LitePalBase.queryWaveInfo().waveSensitivity
+        AutoFingerApplication.instance!!.waveSensitivity = LitePalBase.queryWaveInfo().waveSensitivity
         Flowable.just("")
                 .subscribeOn(Schedulers.newThread())
                 .map {
@@ -162,7 +162,7 @@ class FloatingActivity : BaseActivity() {
                 return@setOnClickListener
             }
             if (QHBAccessibilityService.initServiceSuccess) {
-                binding.isServiceConnected = true
+                binding.serviceConnected = true
             }
             // The same button toggles between connect and disconnect.
             if (!mSPenRemote.isConnected) {
@@ -186,11 +186,11 @@ class FloatingActivity : BaseActivity() {
                 val unit = mSPenUnitManager!!.getUnit(SpenUnit.TYPE_AIR_MOTION)
                 mSPenUnitManager!!.unregisterSpenEventListener(unit)
                 mSPenUnitManager!!.registerSpenEventListener(mAirMotionEventListener, unit)
-                binding.isAirConnected = true
+                binding.airConnected = true
             } else {
                 val unit = mSPenUnitManager!!.getUnit(SpenUnit.TYPE_AIR_MOTION)
                 mSPenUnitManager!!.unregisterSpenEventListener(unit)
-                binding.isAirConnected = false
+                binding.airConnected = false
             }
             mIsMotionListening = !mIsMotionListening
         }
@@ -207,14 +207,14 @@ class FloatingActivity : BaseActivity() {
     private fun checkInfo() {
         binding.versionCode.text = mSPenRemote.versionCode.toString()
         binding.versionName.text = mSPenRemote.versionName
-        binding.isSupportButtonEnable = supportButton
-        binding.isSupportAirMotionEnable = supportAirMotion
+        binding.supportButtonEnable = supportButton
+        binding.supportAirMotionEnable = supportAirMotion
     }
 
     private fun connectToSPenRemote() {
         if (mSPenRemote.isConnected) {
             Toast.makeText(this, getString(R.string.already_connected), Toast.LENGTH_SHORT).show()
-            binding.isSpenConnected = true
+            binding.spenConnected = true
             return
         }
         // This replaces the listener set in initListener, so state changes no longer show the raw
@@ -224,7 +224,7 @@ class FloatingActivity : BaseActivity() {
                 // Only -1 and -2 are handled as disconnection. Other state values leave the
                 // binding unchanged.
                 if (value == -1 || value == -2) {
-                    binding.isSpenConnected = false
+                    binding.spenConnected = false
                     Toast.makeText(this@FloatingActivity, getString(R.string.spen_disconnect), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -251,7 +251,7 @@ class FloatingActivity : BaseActivity() {
         }
         // This runs after either catch too, so the UI always shows disconnected after a disconnect
         // attempt.
-        binding.isSpenConnected = false
+        binding.spenConnected = false
     }
 
 
@@ -264,12 +264,12 @@ class FloatingActivity : BaseActivity() {
             // reconnect.
             mSPenUnitManager!!.unregisterSpenEventListener(unit)
             mSPenUnitManager!!.registerSpenEventListener(mButtonEventListener, unit)
-            binding.isSpenConnected = true
+            binding.spenConnected = true
         }
 
         override fun onFailure(error: Int) {
             Toast.makeText(this@FloatingActivity, getString(R.string.spen_disconnect), Toast.LENGTH_SHORT).show()
-            binding.isSpenConnected = false
+            binding.spenConnected = false
         }
     }
 
@@ -384,11 +384,11 @@ class FloatingActivity : BaseActivity() {
         // When accessibility is on but the service has not finished initializing, the labels are
         // left as they were.
         if (!status) {
-            binding.isServiceConnected = false
+            binding.serviceConnected = false
             binding.controllerService.text = getString(R.string.controller_service_disconnect)
 
         } else if (QHBAccessibilityService.initServiceSuccess) {
-            binding.isServiceConnected = true
+            binding.serviceConnected = true
             binding.controllerService.text = getString(R.string.controller_service_start)
         }
     }

@@ -13,7 +13,6 @@ import com.prirara.note.spenwave.AutoFingerApplication
 import com.prirara.note.spenwave.R
 import com.prirara.note.spenwave.base.BaseActivity
 import com.prirara.note.spenwave.databinding.ActivityLoginBinding
-import com.prirara.note.spenwave.floatingwindow.FloatActivity
 import com.prirara.note.spenwave.model.ResponseData
 import com.prirara.note.spenwave.orm.LitePalBase
 import com.prirara.note.spenwave.utils.DateUtils
@@ -61,7 +60,7 @@ class LoginActivity:BaseActivity() {
                         .doOnNext(object :Consumer<ResponseData>{
                             override fun accept(data: ResponseData) {
                                 if(data.errorCode.equals("1")){
-                                    AutoFingerApplication.getInstance()!!.setAppUser(data.data!!)
+                                    AutoFingerApplication.instance!!.appUser = data.data!!
                                     LitePalBase.resetUserInfo(data.data!!)
                                 }
                             }
@@ -75,19 +74,19 @@ class LoginActivity:BaseActivity() {
 
                                     Toast.makeText(this@LoginActivity, getString(R.string.login_success),Toast.LENGTH_SHORT).show()
 
-                                    AutoFingerApplication.getInstance()!!.setSyncData(true)
+                                    AutoFingerApplication.instance!!.isSyncData = true
 
-                                    startActivity(Intent(this@LoginActivity, FloatActivity::class.java).addFlags(
+                                    startActivity(Intent(this@LoginActivity, FloatingActivity::class.java).addFlags(
                                         Intent.FLAG_ACTIVITY_CLEAR_TOP))
 
-                                    AutoFingerApplication.getInstance()!!.let {
-                                        it.setTimeDiff(System.currentTimeMillis() - DateUtils.stringToLong(data.data!!.todayTime))
+                                    AutoFingerApplication.instance!!.let {
+                                        it.timeDiff = System.currentTimeMillis() - DateUtils.stringToLong(data.data!!.todayTime)
                                         val serverDay = DateUtils.stringToLong(data.data!!.todayTime)
                                         // VIP while the trial or paid period lasts past the server's current time, or for life
-                                        it.setVipStatus(
+                                        it.vipStatus =
                                             DateUtils.stringToLong(data.data!!.trialTime) > serverDay
                                                     || DateUtils.stringToLong(data.data!!.payVipTime) > serverDay
-                                                    || data.data!!.isPayForever)
+                                                    || data.data!!.isPayForever
                                     }
 
                                 }else{

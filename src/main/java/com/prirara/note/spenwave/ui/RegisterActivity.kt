@@ -9,7 +9,6 @@ import com.prirara.note.spenwave.AutoFingerApplication
 import com.prirara.note.spenwave.R
 import com.prirara.note.spenwave.base.BaseActivity
 import com.prirara.note.spenwave.databinding.ActivityRegisterBinding
-import com.prirara.note.spenwave.floatingwindow.FloatActivity
 import com.prirara.note.spenwave.model.ResponseData
 import com.prirara.note.spenwave.orm.LitePalBase
 import com.prirara.note.spenwave.utils.MD5Utils
@@ -82,8 +81,8 @@ class RegisterActivity : BaseActivity() {
                                     getString(R.string.register_success),
                                     Toast.LENGTH_SHORT
                                 ).show()
-                                AutoFingerApplication.instance!!.syncData = true
-                                val intent = Intent(this, FloatActivity::class.java)
+                                AutoFingerApplication.instance!!.isSyncData = true
+                                val intent = Intent(this, FloatingActivity::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 startActivity(intent)
                             } else {

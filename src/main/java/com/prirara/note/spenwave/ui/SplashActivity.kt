@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.hjq.permissions.OnPermission
 import com.hjq.permissions.XXPermissions
 import com.prirara.note.spenwave.R
-import com.prirara.note.spenwave.floatingwindow.FloatActivity
 import com.prirara.note.spenwave.listener.AdCallback
 import com.prirara.note.spenwave.utils.TTFullManager
 import com.zzhoujay.richtext.RichText
@@ -109,13 +108,13 @@ class SplashActivity : AppCompatActivity() {
                             }
 
                             override fun closeAd() {
-                                startActivity(Intent(this@SplashActivity, FloatActivity::class.java))
+                                startActivity(Intent(this@SplashActivity, FloatingActivity::class.java))
                                 finish()
 
                             }
 
                             override fun errorAd() {
-                                startActivity(Intent(this@SplashActivity, FloatActivity::class.java))
+                                startActivity(Intent(this@SplashActivity, FloatingActivity::class.java))
                                 finish()
 
                             }
@@ -124,7 +123,7 @@ class SplashActivity : AppCompatActivity() {
                 }
 
                 override fun noPermission(denied: MutableList<String>?, never: Boolean) {
-                    startActivity(Intent(this@SplashActivity, FloatActivity::class.java))
+                    startActivity(Intent(this@SplashActivity, FloatingActivity::class.java))
                 }
             })
     }

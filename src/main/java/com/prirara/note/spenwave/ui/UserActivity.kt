@@ -39,7 +39,7 @@ class UserActivity : BaseActivity() {
         sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE)
 
         AutoFingerApplication.instance!!.surplusListener = object : SurplusListener {
-            override fun surplus(time: String) {
+            override fun surplus(time: String?) {
                 binding.counterTime.text = time
             }
         }
@@ -56,7 +56,7 @@ class UserActivity : BaseActivity() {
             val emptyUser = AppUser()
             AutoFingerApplication.instance!!.appUser = emptyUser
             LitePalBase.resetUserInfo(emptyUser)
-            AutoFingerApplication.instance!!.syncData = false
+            AutoFingerApplication.instance!!.isSyncData = false
 
             subscription?.cancel()
 

@@ -11,6 +11,39 @@ import kotlin.jvm.internal.Lambda
  * activity's current stepIndex.
  */
 class WaveDialogAction(private val activity: AppConfigActivity) : Lambda<Unit>(1), Function1<AlertAction, Unit> {
+    /**
+     * Hands the four slide coordinates to the activity, which writes them to the current step.
+     */
+    class WaveStepListener1(private val owner: WaveDialogAction) : CustomPositionDialog.OnWaveCustomPositionListener {
+        override fun customPosition(startX: Int, startY: Int, endX: Int, endY: Int) {
+            owner.activity.settingWavePosition(startX, startY, endX, endY)
+        }
+    }
+
+    class WaveStepListener2(private val owner: WaveDialogAction) : CustomPositionDialog.OnWaveCustomPositionListener {
+        override fun customPosition(startX: Int, startY: Int, endX: Int, endY: Int) {
+            owner.activity.settingWavePosition(startX, startY, endX, endY)
+        }
+    }
+
+    class WaveStepListener3(private val owner: WaveDialogAction) : CustomPositionDialog.OnWaveCustomPositionListener {
+        override fun customPosition(startX: Int, startY: Int, endX: Int, endY: Int) {
+            owner.activity.settingWavePosition(startX, startY, endX, endY)
+        }
+    }
+
+    class WaveStepListener4(private val owner: WaveDialogAction) : CustomPositionDialog.OnWaveCustomPositionListener {
+        override fun customPosition(startX: Int, startY: Int, endX: Int, endY: Int) {
+            owner.activity.settingWavePosition(startX, startY, endX, endY)
+        }
+    }
+
+    class WaveStepListener5(private val owner: WaveDialogAction) : CustomPositionDialog.OnWaveCustomPositionListener {
+        override fun customPosition(startX: Int, startY: Int, endX: Int, endY: Int) {
+            owner.activity.settingWavePosition(startX, startY, endX, endY)
+        }
+    }
+
 
     override operator fun invoke(alert: AlertAction) {
         when (activity.stepIndex) {
