@@ -90,14 +90,14 @@ public final class LitePalCrud {
         return null;
     }
 
-    /** Column values of o; with a base object, only those that differ from it. */
-    private static ContentValues values(Object o, Object base) {
+    /** Column values of o; with a base object, only those that differ from it or are set to default. */
+    private static ContentValues values(LitePalSupport o, Object base) {
         ContentValues cv = new ContentValues();
         try {
             for (Field f : fields(o.getClass())) {
                 Object v = f.get(o);
                 String n = f.getName();
-                if (base != null && Objects.equals(v, f.get(base))) continue;
+                if (base != null && Objects.equals(v, f.get(base)) && !o.fieldsToSetToDefault.contains(n)) continue;
                 if (v == null) cv.putNull(n);
                 else if (v instanceof Boolean) cv.put(n, (Boolean) v ? 1 : 0);
                 else if (v instanceof String) cv.put(n, (String) v);
@@ -113,7 +113,8 @@ public final class LitePalCrud {
     static boolean save(LitePalSupport o) {
         ContentValues cv = values(o, null);
         String table = o.getClass().getSimpleName();
-        if (o.baseObjId > 0 && db().update(table, cv, "id = ?", new String[]{String.valueOf(o.baseObjId)}) > 0) {
+        if (o.baseObjId > 0) {
+            db().update(table, cv, "id = ?", new String[]{String.valueOf(o.baseObjId)});
             return true;
         }
         long id = db().insert(table, null, cv);

@@ -99,9 +99,9 @@ class AutoFingerApplication : Application() {
                     var phoneID = FileUtils.readFile(FileUtils.SDCARDPATH + "/Download/PhonePhoneID.config")
                     if (phoneID.isNullOrEmpty()) {
                         phoneID = it
-                        SharedPred.setString("PhoneID", phoneID)
                         FileUtils.saveFile(phoneID, FileUtils.SDCARDPATH + "/Download/Phone", "PhoneID.config")
                     }
+                    SharedPred.setString("PhoneID", phoneID)
                     phoneID
                 }.observeOn(AndroidSchedulers.mainThread()).subscribe({
 

@@ -24,9 +24,10 @@ object LitePalBase {
     }
 
     fun resetUserInfo(appUser:AppUser){
-        // All rows are deleted before saving, so the table holds only this user; if save fails,
-        // the table is left empty.
+        // All rows are deleted before saving, so the table holds only this user; a user read from
+        // the table is saved as a new row. If save fails, the table is left empty.
         LitePal.deleteAll(AppUser::class.java)
+        appUser.clearSavedState()
         appUser.save()
     }
 
@@ -40,6 +41,7 @@ object LitePalBase {
 
     fun resetWaveInfo(waveInfo:WaveInfo){
         LitePal.deleteAll(WaveInfo::class.java)
+        waveInfo.clearSavedState()
         waveInfo.save()
     }
 
@@ -118,7 +120,7 @@ object LitePalBase {
             "defaultApp = ?", "1").find(AppConfig::class.java)
         if (appConfigs.size > 0){
             val appConfig = AppConfig()
-            appConfig.defaultApp = false
+            appConfig.setToDefault("defaultApp")
             val updateStatus = appConfig.updateAll()
             println("------------------>$updateStatus")
         }

@@ -850,8 +850,12 @@ class AppConfigActivity : BaseActivity() {
             // path for BitmapFactory.decodeFile.
             val filePath = arrayOf(MediaStore.Images.Media.DATA)
             // 通过uri 从系统中获取图片 不是真正意义上的 物理地址
-            val cursor = contentResolver.query(albumUri!!,filePath,null,null,null)
-            cursor!!.moveToFirst()
+            // A picked image that the query does not find, or finds without its path, sets nothing.
+            val cursor = contentResolver.query(albumUri!!,filePath,null,null,null) ?: return
+            if (!cursor.moveToFirst() || cursor.getColumnIndex(filePath[0]) < 0) {
+                cursor.close()
+                return
+            }
             val imagePath = cursor.getString(cursor.getColumnIndex(filePath[0]))
             cursor.close()
             val bitmap = BitmapFactory.decodeFile(imagePath)

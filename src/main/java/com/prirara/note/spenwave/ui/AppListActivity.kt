@@ -57,7 +57,10 @@ class AppListActivity : BaseActivity() {
 
   private fun initAllData() {
     // A single dummy emission runs the load on a new thread; the result is delivered to the main
-    // thread in subscribe.
+    // thread in subscribe. The lists are built apart and take the fields' place only there, so the
+    // search never reads a list that is being filled.
+    val appConfigs = ArrayList<AppConfig>()
+    val packageList = ArrayList<String>()
     Flowable.just("")
         .subscribeOn(Schedulers.newThread())
         .map {
@@ -97,6 +100,8 @@ class AppListActivity : BaseActivity() {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             { li ->
+              this.appConfigs = appConfigs
+              this.packageList = packageList
               reSetData(li)
               binding.spinKit.visibility = View.GONE
               Toast.makeText(this, getString(R.string.read_list_completed), Toast.LENGTH_SHORT)
@@ -195,6 +200,9 @@ class AppListActivity : BaseActivity() {
   private fun resetAppLists() {
     binding.spinKit.visibility = View.VISIBLE
     adapter.items.clear()
+    // Built off the main thread apart from the fields, which take them over in subscribe.
+    val appConfigs = ArrayList<AppConfig>()
+    val packageList = ArrayList<String>()
     Flowable.just("")
         .subscribeOn(Schedulers.newThread())
         .doOnNext {
@@ -237,6 +245,8 @@ class AppListActivity : BaseActivity() {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             { _ ->
+              this.appConfigs = appConfigs
+              this.packageList = packageList
               reSetData(appConfigs)
               binding.spinKit.visibility = View.GONE
               Toast.makeText(this, getString(R.string.read_list_completed), Toast.LENGTH_SHORT)

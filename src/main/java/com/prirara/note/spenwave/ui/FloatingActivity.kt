@@ -43,6 +43,7 @@ class FloatingActivity : BaseActivity() {
     private var mSubscription: Disposable? = null
     private var waveTime: Long = 0
     private var clickTime: Long = 0
+    @Volatile
     private var isClicked: Boolean = false
     private var isDoubleClick: Boolean = false
     private var mSPenRemote: SpenRemote = SpenRemote.getInstance()
@@ -83,6 +84,11 @@ class FloatingActivity : BaseActivity() {
         intentFilter.addAction(Const.SERVICE_CONNECT_SUCCESS)
         intentFilter.addAction(Const.SERVICE_START_SUCCESS)
         registerReceiver(serviceReceiver, intentFilter)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(serviceReceiver)
+        super.onDestroy()
     }
 
 
@@ -176,13 +182,13 @@ class FloatingActivity : BaseActivity() {
                 Toast.makeText(this, getString(R.string.device_not_support), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            if (!mSPenRemote.isConnected) {
+            // The manager is set only in this screen's onSuccess; a screen made anew while the pen
+            // stays connected has none until the pen is connected again.
+            if (!mSPenRemote.isConnected || mSPenUnitManager == null) {
                 Toast.makeText(this, getString(R.string.connect_button_support), Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
             if (!mIsMotionListening) {
-                // The manager is set only in onSuccess. The isConnected check above is what guards
-                // these non-null assertions.
                 val unit = mSPenUnitManager!!.getUnit(SpenUnit.TYPE_AIR_MOTION)
                 mSPenUnitManager!!.unregisterSpenEventListener(unit)
                 mSPenUnitManager!!.registerSpenEventListener(mAirMotionEventListener, unit)

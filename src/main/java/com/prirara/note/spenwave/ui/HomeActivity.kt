@@ -52,6 +52,7 @@ class HomeActivity : BaseActivity() {
     private lateinit var adapter: ConfigAppsAdapter
     private var clickTime: Long = 0
     private var waveTime: Long = 0
+    @Volatile
     private var isClicked: Boolean = false
     private var mIsMotionListening = false
     private var isDoubleClick: Boolean = false
@@ -113,6 +114,11 @@ class HomeActivity : BaseActivity() {
         intentFilter.addAction(Const.SERVICE_CONNECT_SUCCESS)
         intentFilter.addAction(Const.SERVICE_START_SUCCESS)
         registerReceiver(serviceReceiver, intentFilter)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(serviceReceiver)
+        super.onDestroy()
     }
 
     private fun initData() {
@@ -195,7 +201,8 @@ class HomeActivity : BaseActivity() {
             override fun onClick(v: View?) {
                 if (!supportAirMotion) Toast.makeText(this@HomeActivity, getString(R.string.device_not_support), Toast.LENGTH_SHORT).show()
                 else {
-                    if (!mSPenRemote.isConnected) {
+                    // Only this screen's onSuccess sets the manager, so a screen made anew needs a new connection.
+                    if (!mSPenRemote.isConnected || mSPenUnitManager == null) {
                         Toast.makeText(this@HomeActivity, getString(R.string.connect_button_support), Toast.LENGTH_LONG).show()
                     } else {
                         if (!mIsMotionListening) {

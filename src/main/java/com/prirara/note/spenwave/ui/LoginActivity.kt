@@ -21,6 +21,7 @@ import com.prirara.note.spenwave.utils.SharedPred
 import com.rx2androidnetworking.Rx2AndroidNetworking
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -29,6 +30,7 @@ import java.util.UUID
 class LoginActivity:BaseActivity() {
 
     lateinit var binding:ActivityLoginBinding
+    private var disposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,6 +42,11 @@ class LoginActivity:BaseActivity() {
         setListener()
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun setListener() {
         binding.login.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
@@ -49,7 +56,7 @@ class LoginActivity:BaseActivity() {
                     val password:String = binding.password.text.toString()
                     MD5Utils.encode(password)
 
-                    Rx2AndroidNetworking.get("https://api.example/boon/spenLogin.php")
+                    disposable = Rx2AndroidNetworking.get("https://api.example/boon/spenLogin.php")
                         .addQueryParameter("username",binding.username.text.toString())
                         .addQueryParameter("password", MD5Utils.encode(binding.password.text.toString()))
                         .addQueryParameter("phoneID",

@@ -16,12 +16,14 @@ import com.prirara.note.spenwave.utils.SharedPred
 import com.rx2androidnetworking.Rx2AndroidNetworking
 import android.content.Intent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 
 class RegisterActivity : BaseActivity() {
 
     private lateinit var binding: ActivityRegisterBinding
+    private var disposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,6 +31,11 @@ class RegisterActivity : BaseActivity() {
 
         initView()
         setListener()
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -52,7 +59,7 @@ class RegisterActivity : BaseActivity() {
                     .show()
             } else {
                 binding.registering = true
-                Rx2AndroidNetworking.get("https://register.example/boon/spenRegister.php")
+                disposable = Rx2AndroidNetworking.get("https://register.example/boon/spenRegister.php")
                     .addQueryParameter("username", binding.username.text.toString())
                     .addQueryParameter("password", MD5Utils.encode(binding.password.text.toString()))
                     .addQueryParameter(

@@ -124,6 +124,7 @@ class SplashActivity : AppCompatActivity() {
 
                 override fun noPermission(denied: MutableList<String>?, never: Boolean) {
                     startActivity(Intent(this@SplashActivity, FloatingActivity::class.java))
+                    finish()
                 }
             })
     }

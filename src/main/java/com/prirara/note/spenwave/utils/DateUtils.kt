@@ -138,12 +138,12 @@ object DateUtils {
     }
 
     /**
-     * Return the local zoned time as "yyyy-MM-dd HH:mm:ss"
+     * Return the local zoned time in formatType, "yyyy-MM-dd HH:mm:ss" by default
      *
      * @return
      */
     @Throws(java.text.ParseException::class)
     fun currentTimeDiffS(formatType: String? = "yyyy-MM-dd HH:mm:ss"): String {
-        return (longToString(System.currentTimeMillis() - AutoFingerApplication.instance!!.timeDiff))
+        return (longToString(System.currentTimeMillis() - AutoFingerApplication.instance!!.timeDiff, formatType))
     }
 }

@@ -21,7 +21,7 @@ object SharedPred {
             val sharedInstance = SecuredPreferenceStore.getSharedInstance()
             sharedInstance!!.getBoolean(key, defaultStr)
         } catch (e: Exception) {
-            false
+            defaultStr
         }
     }
 
@@ -35,7 +35,7 @@ object SharedPred {
             val sharedInstance = SecuredPreferenceStore.getSharedInstance()
             sharedInstance!!.getInt(key, defaultStr)
         } catch (e: Exception) {
-            2
+            defaultStr
         }
     }
 

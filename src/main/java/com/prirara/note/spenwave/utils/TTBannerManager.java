@@ -39,8 +39,7 @@ public class TTBannerManager {
     }
 
     public void init(Activity activity, AdBannerCallback adActivityCallBack) {
-        // Init runs asynchronously. Only success() goes on to initAd, and a failed init reports
-        // nothing to the callback.
+        // Init runs asynchronously. success() goes on to initAd, and a failed init reports errorAd.
         TTAdSdk.init(
                 activity,
                 new TTAdConfig.Builder()
@@ -62,7 +61,7 @@ public class TTBannerManager {
 
                     @Override
                     public void fail(int code, String msg) {
-
+                        adActivityCallBack.errorAd();
                     }
                 });
     }
@@ -90,7 +89,7 @@ public class TTBannerManager {
                     .build();
         }
 
-        // errorAd fires only when the loader or the slot could not be created.
+        // Here errorAd fires when the loader or the slot could not be created.
         if (interstitialAd == null || adSlot == null) {
             adActivityCallBack.errorAd();
         } else {
@@ -110,10 +109,10 @@ public class TTBannerManager {
             return;
         }
 
-        // onError does not reach the callback, so a failed load gives neither showAd nor errorAd.
         interstitialAd.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
+                adCallback.errorAd();
             }
 
             @Override

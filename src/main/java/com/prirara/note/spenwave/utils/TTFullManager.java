@@ -54,7 +54,7 @@ public class TTFullManager {
 
             @Override
             public void fail(int code, String msg) {
-
+                adActivityCallBack.errorAd();
             }
         });
 

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.prirara.note.spenwave.R;
 import com.prirara.note.spenwave.utils.SPenButtonConfig;
@@ -87,14 +88,19 @@ public class CustomPositionDialog extends Dialog {
         settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (type.equals(SPenButtonConfig.ClickPosition.name())) {
-                    // For a click, the end point is sent as 0,0.
-                    listener.customPosition(Integer.parseInt(xTv.getText().toString()), Integer.parseInt(yTv.getText().toString()), 0, 0);
-                } else {
-                    // Integer.parseInt throws NumberFormatException on an empty field or on text
-                    // like "12.5", before dismiss is reached.
-                    listener.customPosition(Integer.parseInt(startXTv.getText().toString()), Integer.parseInt(startYTv.getText().toString())
-                            , Integer.parseInt(endXTv.getText().toString()), Integer.parseInt(endYTv.getText().toString()));
+                try {
+                    if (type.equals(SPenButtonConfig.ClickPosition.name())) {
+                        // For a click, the end point is sent as 0,0.
+                        listener.customPosition(Integer.parseInt(xTv.getText().toString()), Integer.parseInt(yTv.getText().toString()), 0, 0);
+                    } else {
+                        // An empty field or text like "12.5" is not a position: the dialog stays open
+                        // with a toast, and nothing is set.
+                        listener.customPosition(Integer.parseInt(startXTv.getText().toString()), Integer.parseInt(startYTv.getText().toString())
+                                , Integer.parseInt(endXTv.getText().toString()), Integer.parseInt(endYTv.getText().toString()));
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, context.getString(R.string.position_error), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 dismiss();
             }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -223,6 +226,10 @@ public class AppConfigTest extends AppTestBase {
         EditText startX = manual.findViewById(R.id.startX);
         assertEquals("11", text(startX));
         assertEquals("14", text((TextView) manual.findViewById(R.id.endY)));
+        startX.setText("");
+        manual.findViewById(R.id.setting_position).performClick();
+        assertEquals(text(R.string.position_error), toast());
+        assertTrue(manual.isShowing());
         startX.setText("111");
         ((EditText) manual.findViewById(R.id.endY)).setText("144");
         manual.findViewById(R.id.setting_position).performClick();
@@ -237,6 +244,14 @@ public class AppConfigTest extends AppTestBase {
         assertEquals("22", text((TextView) manual.findViewById(R.id.startY)));
         ((EditText) manual.findViewById(R.id.startY)).setText("222");
         manual.findViewById(R.id.setting_position).performClick();
+        assertEquals("222", text(b.step2ClickCustomYPosition));
+
+        // a picked picture that the media store does not find sets nothing
+        choose(b.step2ClickPositionCustomModify, R.string.config_click_image);
+        Intent pick = nextStarted(screen);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        idle();
         assertEquals("222", text(b.step2ClickCustomYPosition));
 
         choose(b.step3ClickPositionCustomModify, R.string.config_click);

@@ -154,6 +154,10 @@ public class HomeScreenTest extends AppTestBase {
         assertTrue(pen.isConnected());
         assertTrue(b.getSpenConnected());
         assertEquals(R.drawable.connected, res(b.supportButton.getDrawable()));
+        // a home screen made anew while the pen stays connected asks for a connection of its own
+        ActivityHomeBinding again = binding(open(FloatingActivity.class));
+        again.supportAirButton.performClick();
+        assertEquals(text(R.string.connect_button_support), toast());
 
         // a click, a second one within 500 ms, the window closes, then a long press
         pen.sendButtonEvent(ButtonEvent.ACTION_DOWN);
