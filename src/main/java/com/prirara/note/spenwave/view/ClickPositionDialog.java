@@ -54,8 +54,8 @@ public class ClickPositionDialog extends Dialog {
     }
 
     private void initView() {
-        currentPosition = (TextView) findViewById(R.id.current_position);
-        settingPosition = (ImageView) findViewById(R.id.setting_position);
+        currentPosition = findViewById(R.id.current_position);
+        settingPosition = findViewById(R.id.setting_position);
         dialogBg = findViewById(R.id.dialog_bg);
         transLay = findViewById(R.id.trans_lay);
         positionLay = findViewById(R.id.position_lay);

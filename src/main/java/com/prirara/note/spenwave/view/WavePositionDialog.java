@@ -68,12 +68,12 @@ public class WavePositionDialog extends Dialog {
 
 
     private void initView() {
-        currentPosition = (TextView) findViewById(R.id.current_position);
-        settingPosition = (ImageView) findViewById(R.id.setting_position);
-        startPosition = (TextView) findViewById(R.id.start_position);
-        endPosition = (TextView) findViewById(R.id.end_position);
-        startPositionSetting = (ImageView) findViewById(R.id.start_position_setting);
-        endPositionSetting = (ImageView) findViewById(R.id.end_position_setting);
+        currentPosition = findViewById(R.id.current_position);
+        settingPosition = findViewById(R.id.setting_position);
+        startPosition = findViewById(R.id.start_position);
+        endPosition = findViewById(R.id.end_position);
+        startPositionSetting = findViewById(R.id.start_position_setting);
+        endPositionSetting = findViewById(R.id.end_position_setting);
         visibleLay = findViewById(R.id.visible_lay);
         transLay = findViewById(R.id.trans_lay);
         dialogBg = findViewById(R.id.dialog_bg);
