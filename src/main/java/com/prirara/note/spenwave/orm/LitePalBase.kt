@@ -87,7 +87,7 @@ object LitePalBase {
     fun queryAllApps():ArrayList<AppConfig>{
         // Default apps come first, then configured ones; any exception gives an empty list instead
         // of propagating.
-        val arrayList: ArrayList<AppConfig> = try {
+        return try {
             val arrayList = ArrayList<AppConfig>()
             val config = LitePal.order("defaultApp desc, isConfig desc").find(AppConfig::class.java)
             arrayList.addAll(config)
@@ -95,7 +95,6 @@ object LitePalBase {
         } catch (e: Exception) {
             ArrayList<AppConfig>()
         }
-        return arrayList
     }
 
     /**

@@ -376,7 +376,6 @@ class FloatingActivity : BaseActivity() {
         val spenAirMotionEvent = AirMotionEvent(event)
         spenAirMotionEvent.deltaX
         spenAirMotionEvent.deltaY
-        System.currentTimeMillis()
         if (System.currentTimeMillis() - waveTime < 1000) {
             return@SpenEventListener
         }

@@ -53,9 +53,6 @@ class LoginActivity:BaseActivity() {
                 if(binding.username.text.toString().length > 0){
                     binding.logining = true
 
-                    val password:String = binding.password.text.toString()
-                    MD5Utils.encode(password)
-
                     disposable = Rx2AndroidNetworking.get("https://api.example/boon/spenLogin.php")
                         .addQueryParameter("username",binding.username.text.toString())
                         .addQueryParameter("password", MD5Utils.encode(binding.password.text.toString()))

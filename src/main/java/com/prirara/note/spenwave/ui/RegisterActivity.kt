@@ -93,35 +93,31 @@ class RegisterActivity : BaseActivity() {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 startActivity(intent)
                             } else {
-                                kotlin.run {
-                                    if (info.errorMsg!!.contains("已存在")) {
-                                        Toast.makeText(
-                                            this,
-                                            getString(R.string.user_exist),
-                                            Toast.LENGTH_SHORT
-                                        ).show()
-                                    } else {
-                                        Toast.makeText(
-                                            this,
-                                            getString(R.string.register_failure),
-                                            Toast.LENGTH_SHORT
-                                        ).show()
-                                    }
+                                if (info.errorMsg!!.contains("已存在")) {
+                                    Toast.makeText(
+                                        this,
+                                        getString(R.string.user_exist),
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                } else {
+                                    Toast.makeText(
+                                        this,
+                                        getString(R.string.register_failure),
+                                        Toast.LENGTH_SHORT
+                                    ).show()
                                 }
                             }
                             binding.registering = false
                         }
                     ) { info ->
-                        run {
-                            binding.registering = false
-                            if (info.message.isNullOrEmpty()) {
-                                Toast.makeText(
-                                    this, getString(R.string.username_password_error),
-                                    Toast.LENGTH_LONG
-                                ).show()
-                            } else {
-                                Toast.makeText(this, info.message, Toast.LENGTH_LONG).show()
-                            }
+                        binding.registering = false
+                        if (info.message.isNullOrEmpty()) {
+                            Toast.makeText(
+                                this, getString(R.string.username_password_error),
+                                Toast.LENGTH_LONG
+                            ).show()
+                        } else {
+                            Toast.makeText(this, info.message, Toast.LENGTH_LONG).show()
                         }
                     }
             }

@@ -76,9 +76,7 @@ class SignActivity : BaseActivity() {
         dialog.show()
         val dm = resources.displayMetrics
         val displayWidth = dm.widthPixels
-        val displayHeight = dm.heightPixels
-        val dialogWindow = dialog.window
-        val lp = dialogWindow!!.attributes
+        val lp = dialog.window!!.attributes
         lp.width = (0.8 * displayWidth).toInt()
         dialog.setCanceledOnTouchOutside(false)
         dialog.window!!.attributes = lp

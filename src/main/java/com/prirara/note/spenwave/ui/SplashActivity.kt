@@ -82,7 +82,6 @@ class SplashActivity : AppCompatActivity() {
 
         val dm = resources.displayMetrics
         val width = dm.widthPixels//获取宽度
-        val height = dm.heightPixels//获取高度
 
         //手动设置弹窗宽度
         val lp = privacyDialog.window!!.attributes
