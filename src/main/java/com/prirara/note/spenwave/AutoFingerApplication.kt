@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import com.alibaba.fastjson.JSON
 import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.prirara.note.spenwave.listener.SurplusListener
 import com.prirara.note.spenwave.model.AppConfig
@@ -120,9 +121,9 @@ class AutoFingerApplication : Application() {
             .appId("PANGLE_APP_ID")
             .useTextureView(true)
             .appName("\u4e3a\u4f60\u70b9\u51fb")
-            .titleBarTheme(1)
+            .titleBarTheme(TTAdConstant.TITLE_BAR_THEME_DARK)
             .allowShowNotify(true)
-            .directDownloadNetworkType(4)
+            .directDownloadNetworkType(TTAdConstant.NETWORK_STATE_WIFI)
             .supportMultiProcess(false) //是否支持多进程
             .asyncInit(true).build()
         TTAdSdk.init(this, config, object : TTAdSdk.InitCallback {

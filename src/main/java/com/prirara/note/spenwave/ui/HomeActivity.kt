@@ -407,8 +407,8 @@ class HomeActivity : BaseActivity() {
         // The activity stays alive, so the pen connection and its listeners persist in the
         // background.
         val backHome = Intent()
-        backHome.action = "android.intent.action.MAIN"
-        backHome.addCategory("android.intent.category.HOME")
+        backHome.action = Intent.ACTION_MAIN
+        backHome.addCategory(Intent.CATEGORY_HOME)
         startActivity(backHome)
     }
 }

@@ -1,5 +1,6 @@
 package com.prirara.note.spenwave.ui
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -96,8 +97,8 @@ class SplashActivity : AppCompatActivity() {
         XXPermissions.with(this)
             .constantRequest()
             .permission(
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
             ).request(object : OnPermission {
                 override fun hasPermission(permissions: List<String>, all: Boolean) {
                     Flowable.just("").delay(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {

@@ -37,9 +37,8 @@ object AppInfoUtils {
             appConfig.appIcon = appIcon
             // isRom is true when the app is not installed on external storage.
             appConfig.isRom = (applicationInfo.flags and ApplicationInfo.FLAG_EXTERNAL_STORAGE) != ApplicationInfo.FLAG_EXTERNAL_STORAGE
-            // FLAG_SYSTEM is bit value 1, so the masked result is 0 or 1 and isUser means the
-            // system bit is clear.
-            appConfig.isUser = (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 1
+            // isUser means the system bit is clear.
+            appConfig.isUser = (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM
             // Only internal, non-system apps are kept; the list may be empty.
             if(appConfig.isRom && appConfig.isUser) {
                 list.add(appConfig)
