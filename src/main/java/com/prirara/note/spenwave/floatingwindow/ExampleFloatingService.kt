@@ -24,7 +24,7 @@ import com.nightonke.jellytogglebutton.State
 class ExampleFloatingService :Service() {
     private lateinit var mFloatingWindowHelper: FloatingWindowHelper
     private lateinit var mExampleViewB: View
-    private lateinit var startTv:JellyToggleButton
+    private lateinit var startToggle:JellyToggleButton
     private var endCloseStatus = false
 
 
@@ -40,7 +40,7 @@ class ExampleFloatingService :Service() {
             } else if (FLOATING_CLOSE == intent?.action) {
                 onRemove()
             } else if (ACTION_CLOSE == intent?.action) {
-                startTv.setChecked(false)
+                startToggle.setChecked(false)
                 println("------------------>悬窗关闭")
             }
         }
@@ -64,8 +64,8 @@ class ExampleFloatingService :Service() {
         mFloatingWindowHelper = FloatingWindowHelper(this)
         mExampleViewB =
             LayoutInflater.from(this).inflate(R.layout.widget_test_view_b, null, false)
-        startTv = mExampleViewB.findViewById(R.id.start)
-        startTv.setOnStateChangeListener( object :JellyToggleButton.OnStateChangeListener{
+        startToggle = mExampleViewB.findViewById(R.id.start)
+        startToggle.setOnStateChangeListener( object :JellyToggleButton.OnStateChangeListener{
             override fun onStateChange(value: Float, state: State?, button: JellyToggleButton?) {
                 // Only the exact values 1.0 and 0.0 send a broadcast; any value in between sends
                 // nothing.

@@ -99,14 +99,14 @@ object LitePalBase {
 
     /**
      * update data
-     * @param appInfoButtonConfig config
+     * @param appConfig config
      */
-    fun updateConfig(appInfoButtonConfig: AppConfig) {
+    fun updateConfig(appConfig: AppConfig) {
         // Deletes every row for this package before inserting a clone, leaving one row for that
         // package.
         LitePal.deleteAll(AppConfig::class.java,
-            "appPackageName = ?", appInfoButtonConfig.appPackageName)
-        val result = ModelUtils.cloneAppConfig(appInfoButtonConfig).save()
+            "appPackageName = ?", appConfig.appPackageName)
+        val result = ModelUtils.cloneAppConfig(appConfig).save()
         println("------------------>Status : $result")
     }
 

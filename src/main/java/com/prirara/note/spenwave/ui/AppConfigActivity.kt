@@ -96,27 +96,27 @@ class AppConfigActivity : BaseActivity() {
         }
 
         //初始化下拉框（该类使用的数据是一个Map<String,String> 的集合 所以这里只能把Click Slide做为显示名称）
-        resetDrawData(binding.step1Dl, if(appConfig.step1Type == StepType.Click.type) {
+        resetDropdownData(binding.step1Dl, if(appConfig.step1Type == StepType.Click.type) {
             StepType.Click
         } else {
             StepType.Slide
         }.position)
-        resetDrawData(binding.step2Dl, if(appConfig.step2Type == StepType.Click.type) {
+        resetDropdownData(binding.step2Dl, if(appConfig.step2Type == StepType.Click.type) {
             StepType.Click
         } else {
             StepType.Slide
         }.position)
-        resetDrawData(binding.step3Dl, if(appConfig.step3Type == StepType.Click.type) {
+        resetDropdownData(binding.step3Dl, if(appConfig.step3Type == StepType.Click.type) {
             StepType.Click
         } else {
             StepType.Slide
         }.position)
-        resetDrawData(binding.step4Dl, if(appConfig.step4Type == StepType.Click.type) {
+        resetDropdownData(binding.step4Dl, if(appConfig.step4Type == StepType.Click.type) {
             StepType.Click
         } else {
             StepType.Slide
         }.position)
-        resetDrawData(binding.step5Dl, if(appConfig.step5Type == StepType.Click.type) {
+        resetDropdownData(binding.step5Dl, if(appConfig.step5Type == StepType.Click.type) {
             StepType.Click
         } else {
             StepType.Slide
@@ -321,7 +321,7 @@ class AppConfigActivity : BaseActivity() {
         }
 
         binding.step1Dl.setOnDropdownListListener(object : LQRDropdownLayout.OnDropdownListListener {
-            // indexOfList 0 is the click entry, as laid out in resetDrawData, and any other index
+            // indexOfList 0 is the click entry, as laid out in resetDropdownData, and any other index
             // becomes Slide. The fields for the chosen type are then refilled from appConfig, and
             // the other type's fields are left as they were.
             override fun OnDropdownListSelected(indexOfButton: Int, indexOfList: Int, textOfList: String, valueOfList: String) {
@@ -630,7 +630,7 @@ class AppConfigActivity : BaseActivity() {
      * listeners read index 0 as Click and any other index as Slide, and initView passes
      * StepType.position as selectedId, so all three must keep this order.
      */
-    private fun resetDrawData(dlDrop : LQRDropdownLayout, selectedId : Int = 0){
+    private fun resetDropdownData(dlDrop : LQRDropdownLayout, selectedId : Int = 0){
         //设置一列的下拉列表
         dlDrop.setCols(1)
         // 此处的TextView仅仅他是个标题描述

@@ -140,24 +140,24 @@ class AppListActivity : BaseActivity() {
                                  start: Int,
                                  before: Int,
                                  count: Int) {
-        val appButtons = ArrayList<AppConfig>()
+        val apps = ArrayList<AppConfig>()
         // An empty query shows the full list.
         if (s!!.isEmpty()) {
-          appButtons.addAll(appConfigs)
+          apps.addAll(appConfigs)
         } else {
           appConfigs.forEach {
             // Matching ignores case.
             if (it.appName!!.contains(s, true)) {
-              appButtons.add(it)
+              apps.add(it)
             }
           }
         }
-        if (s.isNotEmpty() && appButtons.size > 1) {
+        if (s.isNotEmpty() && apps.size > 1) {
           // Reordered only while filtering with more than one hit. sortBy is stable, so ties keep
           // their order.
-          appButtons.sortBy { p -> p.defaultApp }
+          apps.sortBy { p -> p.defaultApp }
         }
-        reSetData(appButtons)
+        reSetData(apps)
       }
 
       override fun beforeTextChanged(s: CharSequence?,
@@ -171,10 +171,10 @@ class AppListActivity : BaseActivity() {
     })
   }
 
-  private fun reSetData(appButtons: ArrayList<AppConfig>) {
+  private fun reSetData(apps: ArrayList<AppConfig>) {
     // Replaces the adapter contents instead of appending to them.
     adapter.items.clear()
-    adapter.items.addAll(appButtons)
+    adapter.items.addAll(apps)
   }
 
   @SuppressLint("CheckResult")

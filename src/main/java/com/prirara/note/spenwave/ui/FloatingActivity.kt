@@ -321,7 +321,7 @@ class FloatingActivity : BaseActivity() {
                 clickTime = System.currentTimeMillis()
                 isClicked = true
                 if (!isDoubleClick) {
-                    startGestureForBlowNote9()
+                    startGestureForBelowNote9()
                 }
             }
             NOTE_9_LONG_CLICK -> return@SpenEventListener
@@ -329,7 +329,7 @@ class FloatingActivity : BaseActivity() {
         }
     }
 
-    private fun startGestureForBlowNote9() {
+    private fun startGestureForBelowNote9() {
         // Both gesture methods share mSubscription. Disposing it cancels any pending reset, so the
         // 500 ms window restarts from this press.
         mSubscription?.dispose()

@@ -295,7 +295,7 @@ class HomeActivity : BaseActivity() {
                     clickTime = System.currentTimeMillis()
                     isClicked = true
                     if (!isDoubleClick)
-                        startGestureForBlowNote9()
+                        startGestureForBelowNote9()
                 }
                 NOTE_9_LONG_CLICK -> {
 
@@ -353,7 +353,7 @@ class HomeActivity : BaseActivity() {
         binding.spenConnected = false
     }
 
-    private fun startGestureForBlowNote9() {
+    private fun startGestureForBelowNote9() {
         mSubscription?.dispose()
         Observable
                 .just("")

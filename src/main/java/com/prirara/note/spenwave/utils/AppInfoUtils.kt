@@ -23,9 +23,9 @@ object AppInfoUtils {
         val pm = context.packageManager
         // Flags 0 asks for no extra package details; the label and icon come from each entry's
         // applicationInfo.
-        val packageinfo = pm.getInstalledPackages(0)
+        val installedPackages = pm.getInstalledPackages(0)
         val list = ArrayList<AppConfig>()
-        for (packageInfo in packageinfo) {
+        for (packageInfo in installedPackages) {
             val appConfig = AppConfig()
             val packageName = packageInfo.packageName
             val applicationInfo = packageInfo.applicationInfo

@@ -16,12 +16,12 @@ object SharedPred {
         sharedInstance!!.edit().putString(key, value).apply()
     }
 
-    fun getBoolean(key: String?, defaultStr: Boolean): Boolean {
+    fun getBoolean(key: String?, defaultValue: Boolean): Boolean {
         return try {
             val sharedInstance = SecuredPreferenceStore.getSharedInstance()
-            sharedInstance!!.getBoolean(key, defaultStr)
+            sharedInstance!!.getBoolean(key, defaultValue)
         } catch (e: Exception) {
-            defaultStr
+            defaultValue
         }
     }
 
@@ -30,12 +30,12 @@ object SharedPred {
         sharedInstance!!.edit().putBoolean(key, value).apply()
     }
 
-    fun getInt(key: String?, defaultStr: Int): Int {
+    fun getInt(key: String?, defaultValue: Int): Int {
         return try {
             val sharedInstance = SecuredPreferenceStore.getSharedInstance()
-            sharedInstance!!.getInt(key, defaultStr)
+            sharedInstance!!.getInt(key, defaultValue)
         } catch (e: Exception) {
-            defaultStr
+            defaultValue
         }
     }
 

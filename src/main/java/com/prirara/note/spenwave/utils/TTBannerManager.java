@@ -26,7 +26,7 @@ public class TTBannerManager {
      * The loader and slot are static and built only once, so every later initAd call reuses them,
      * including calls made with a different activity.
      */
-    private static TTAdNative interstitialAd;
+    private static TTAdNative adNative;
     private static TTFullScreenVideoAd videoAd;
     private static AdSlot adSlot;
 
@@ -74,8 +74,8 @@ public class TTBannerManager {
             return;
         }
 
-        if (interstitialAd == null) {
-            interstitialAd = TTAdSdk.getAdManager().createAdNative(activity);
+        if (adNative == null) {
+            adNative = TTAdSdk.getAdManager().createAdNative(activity);
         }
         if (adSlot == null) {
             // The slot is built only on the first call, so a change to these values takes effect
@@ -90,7 +90,7 @@ public class TTBannerManager {
         }
 
         // Here errorAd fires when the loader or the slot could not be created.
-        if (interstitialAd == null || adSlot == null) {
+        if (adNative == null || adSlot == null) {
             adActivityCallBack.errorAd();
         } else {
             loadAds(activity, adActivityCallBack);
@@ -104,12 +104,12 @@ public class TTBannerManager {
             return;
         }
 
-        if (interstitialAd == null) {
+        if (adNative == null) {
             adCallback.errorAd();
             return;
         }
 
-        interstitialAd.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 adCallback.errorAd();

@@ -17,7 +17,7 @@ import com.prirara.note.spenwave.listener.AdCallback;
 public class TTFullManager {
 
     private static TTFullManager instance;
-    private static TTAdNative interstitialAd;
+    private static TTAdNative adNative;
     private static TTFullScreenVideoAd videoAd;
     /**
      * Static fields live as long as the process, so the slot below is built once and reused.
@@ -70,8 +70,8 @@ public class TTFullManager {
             return;
         }
 
-        if (interstitialAd == null) {
-            interstitialAd = TTAdSdk.getAdManager().createAdNative(activity);
+        if (adNative == null) {
+            adNative = TTAdSdk.getAdManager().createAdNative(activity);
         }
         if (adSlot == null) {
             adSlot = new AdSlot.Builder()
@@ -83,7 +83,7 @@ public class TTFullManager {
                     .build();
         }
 
-        if (interstitialAd == null || adSlot == null) {
+        if (adNative == null || adSlot == null) {
             adActivityCallBack.errorAd();
         } else {
             loadAds(activity, adActivityCallBack);
@@ -95,12 +95,12 @@ public class TTFullManager {
      * Has no SDK readiness check. It is called only from initAd, after that check has passed.
      */
     private void loadAds(Activity activity, AdCallback adCallback) {
-        if (interstitialAd == null) {
+        if (adNative == null) {
             adCallback.errorAd();
             return;
         }
 
-        interstitialAd.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 // Reports the error and drops any held ad reference.
