@@ -4,13 +4,12 @@ import com.irozon.alertview.objects.AlertAction
 import com.prirara.note.spenwave.R
 import com.prirara.note.spenwave.utils.StepIndex
 import com.prirara.note.spenwave.view.CustomPositionDialog
-import kotlin.jvm.internal.Lambda
 
 /**
  * Works like the wave action, but a click is a single point, so only the start coordinates are
  * prefilled and reported back.
  */
-class ClickDialogAction(private val activity: AppConfigActivity) : Lambda<Unit>(1), Function1<AlertAction, Unit> {
+class ClickDialogAction(private val activity: AppConfigActivity) : (AlertAction) -> Unit {
     /**
      * endX and endY are ignored, and the chosen start point becomes the click position. No step
      * number is passed to settingClickPosition, only the coordinates.

@@ -4,13 +4,12 @@ import com.irozon.alertview.objects.AlertAction
 import com.prirara.note.spenwave.R
 import com.prirara.note.spenwave.utils.StepIndex
 import com.prirara.note.spenwave.view.CustomPositionDialog
-import kotlin.jvm.internal.Lambda
 
 /**
  * Called with the tapped AlertAction, which is never read. Which dialog opens depends only on the
  * activity's current stepIndex.
  */
-class WaveDialogAction(private val activity: AppConfigActivity) : Lambda<Unit>(1), Function1<AlertAction, Unit> {
+class WaveDialogAction(private val activity: AppConfigActivity) : (AlertAction) -> Unit {
     /**
      * Hands the four slide coordinates to the activity, which writes them to the current step.
      */
