@@ -225,10 +225,8 @@ class AppConfigActivity : BaseActivity() {
      * Shows heightPixels and widthPixels reported by the default display's metrics.
      */
     private fun screenInfo(){
-        val wm =
-            this.windowManager
         val outMetrics = DisplayMetrics()
-        wm.defaultDisplay.getMetrics(outMetrics)
+        windowManager.defaultDisplay.getMetrics(outMetrics)
         binding.screenHeight.text = getString(R.string.screen_hight, outMetrics.heightPixels)
         binding.screenWidth.text = getString(R.string.screen_width, outMetrics.widthPixels)
     }
@@ -325,8 +323,8 @@ class AppConfigActivity : BaseActivity() {
             // becomes Slide. The fields for the chosen type are then refilled from appConfig, and
             // the other type's fields are left as they were.
             override fun OnDropdownListSelected(indexOfButton: Int, indexOfList: Int, textOfList: String, valueOfList: String) {
-                binding.step1TypeClick = indexOfList == 0
-                appConfig.step1Type = if (indexOfList == 0) {
+                binding.step1TypeClick = indexOfList == StepType.Click.position
+                appConfig.step1Type = if (indexOfList == StepType.Click.position) {
                     StepType.Click.type
                 } else {
                     StepType.Slide.type
@@ -345,8 +343,8 @@ class AppConfigActivity : BaseActivity() {
 
         binding.step2Dl.setOnDropdownListListener(object : LQRDropdownLayout.OnDropdownListListener {
             override fun OnDropdownListSelected(indexOfButton: Int, indexOfList: Int, textOfList: String, valueOfList: String) {
-                binding.step2TypeClick = indexOfList == 0
-                appConfig.step2Type = if (indexOfList == 0) {
+                binding.step2TypeClick = indexOfList == StepType.Click.position
+                appConfig.step2Type = if (indexOfList == StepType.Click.position) {
                     StepType.Click.type
                 } else {
                     StepType.Slide.type
@@ -365,8 +363,8 @@ class AppConfigActivity : BaseActivity() {
 
         binding.step3Dl.setOnDropdownListListener(object : LQRDropdownLayout.OnDropdownListListener {
             override fun OnDropdownListSelected(indexOfButton: Int, indexOfList: Int, textOfList: String, valueOfList: String) {
-                binding.step3TypeClick = indexOfList == 0
-                appConfig.step3Type = if (indexOfList == 0) {
+                binding.step3TypeClick = indexOfList == StepType.Click.position
+                appConfig.step3Type = if (indexOfList == StepType.Click.position) {
                     StepType.Click.type
                 } else {
                     StepType.Slide.type
@@ -385,8 +383,8 @@ class AppConfigActivity : BaseActivity() {
 
         binding.step4Dl.setOnDropdownListListener(object : LQRDropdownLayout.OnDropdownListListener {
             override fun OnDropdownListSelected(indexOfButton: Int, indexOfList: Int, textOfList: String, valueOfList: String) {
-                binding.step4TypeClick = indexOfList == 0
-                appConfig.step4Type = if (indexOfList == 0) {
+                binding.step4TypeClick = indexOfList == StepType.Click.position
+                appConfig.step4Type = if (indexOfList == StepType.Click.position) {
                     StepType.Click.type
                 } else {
                     StepType.Slide.type
@@ -405,8 +403,8 @@ class AppConfigActivity : BaseActivity() {
 
         binding.step5Dl.setOnDropdownListListener(object : LQRDropdownLayout.OnDropdownListListener {
             override fun OnDropdownListSelected(indexOfButton: Int, indexOfList: Int, textOfList: String, valueOfList: String) {
-                binding.step5TypeClick = indexOfList == 0
-                appConfig.step5Type = if (indexOfList == 0) {
+                binding.step5TypeClick = indexOfList == StepType.Click.position
+                appConfig.step5Type = if (indexOfList == StepType.Click.position) {
                     StepType.Click.type
                 } else {
                     StepType.Slide.type
